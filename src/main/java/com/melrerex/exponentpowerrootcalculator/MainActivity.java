@@ -28,6 +28,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
 import app.math.root.NthRoot;
+import app.resources.DialogStyleResources;
 import app.resources.a_2;
 import app.resources.b_2;
 import app.resources.c_2;
@@ -116,7 +117,7 @@ public class MainActivity extends h {
                 // API 21 and 22 get a custom dialog style; 0 lets the builder use the default
                 // alert theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdk == 21 || sdk == 22) ? d.a.a.h.CustomLollipopDialogStyle : 0);
+                        (sdk == 21 || sdk == 22) ? DialogStyleResources.CustomLollipopDialogStyle : 0);
                 String message = options.l;
                 // Each text uses the string held in options when set, otherwise its resource id.
                 builder.setMessage(message == null ? getString(options.g_2) : message);
@@ -250,12 +251,12 @@ public class MainActivity extends h {
             // 12 decimal places; this call also leaves NthRoot.scale at 12.
             BigDecimal result = NthRoot.nthRoot((int) denominator, num, 12);  // Compute nth root
 
-            resultStr = trimTrailingZeros(result.toString());
+            resultStr = trimTrailingZeros(result.toPlainString());
             if (isNegativePower) {
                 // Reciprocal of the trimmed string at 12 places, rounded half up; base 4 with
                 // power "-1" gives 0.25.
                 BigDecimal inverse = BigDecimal.ONE.divide(new BigDecimal(resultStr), 12, RoundingMode.HALF_UP);  // 1/x for negatives
-                resultStr = trimTrailingZeros(inverse.toString());
+                resultStr = trimTrailingZeros(inverse.toPlainString());
             }
 
         } else {
@@ -267,10 +268,10 @@ public class MainActivity extends h {
             }
 
             BigDecimal result = base.pow(power);
-            resultStr = trimTrailingZeros(result.toString());
+            resultStr = trimTrailingZeros(result.toPlainString());
             if (isNegativePower) {
                 BigDecimal inverse = BigDecimal.ONE.divide(new BigDecimal(resultStr), 12, RoundingMode.HALF_UP);
-                resultStr = trimTrailingZeros(inverse.toString());
+                resultStr = trimTrailingZeros(inverse.toPlainString());
             }
         }
         String formattedResult = formatWithSeparators(resultStr);
@@ -300,7 +301,7 @@ public class MainActivity extends h {
 
         BigDecimal result = NthRoot.nthRoot(nth, number, 12);
 
-        String resultStr = trimTrailingZeros(result.toString());
+        String resultStr = trimTrailingZeros(result.toPlainString());
         String formattedResult = formatWithSeparators(resultStr);
         rootResultView.setText(formattedResult);
     }
