@@ -63,6 +63,8 @@ public class RatePromptTest {
         }
         assertEquals(10, prefs.getInt("android_rate_launch_times", 0));
         assertEquals(installed, prefs.getLong("android_rate_install_date", 0));
+        prefs.edit().putLong("android_rate_install_date", installed - 2 * DAY).putInt("android_rate_launch_times", 8).commit();
+        assertNull(launch());
     }
 
     @Test
