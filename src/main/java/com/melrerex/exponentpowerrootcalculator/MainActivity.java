@@ -207,7 +207,14 @@ public class MainActivity extends h {
             return;
         }
 
-        BigDecimal base = new BigDecimal(base_str);
+        BigDecimal base;
+        try {
+            base = new BigDecimal(base_str);
+            new BigDecimal(power_str);  // A lone sign or point is no number either
+        } catch (NumberFormatException ex) {
+            expoResultView.setText(("Invalid Input!"));
+            return;
+        }
         // The sign is stripped and the magnitude computed first; a negative power then becomes
         // 1/x^p.
         boolean isNegativePower = power_str.startsWith("-");
@@ -239,6 +246,10 @@ public class MainActivity extends h {
 
             numerator /= gcd;  // Simplify numerator
             denominator /= gcd;  // Simplify denominator
+            if (numerator > Integer.MAX_VALUE || denominator > Integer.MAX_VALUE) {
+                expoResultView.setText(("Too big number!"));
+                return;
+            }
 
             BigDecimal num = base.pow((int) (numerator));  // Compute base^numerator
 
@@ -253,6 +264,10 @@ public class MainActivity extends h {
 
             resultStr = trimTrailingZeros(result.toPlainString());
             if (isNegativePower) {
+                if (result.signum() == 0) {  // 1/0 has no bound
+                    expoResultView.setText("Too big number!");
+                    return;
+                }
                 // Reciprocal of the trimmed string at 12 places, rounded half up; base 4 with
                 // power "-1" gives 0.25.
                 BigDecimal inverse = BigDecimal.ONE.divide(new BigDecimal(resultStr), 12, RoundingMode.HALF_UP);  // 1/x for negatives
@@ -260,7 +275,8 @@ public class MainActivity extends h {
             }
 
         } else {
-            int power = Integer.parseInt(power_str);
+            // A power past int's range casts to Integer.MAX_VALUE, which the cap below turns away.
+            int power = (int) Double.parseDouble(power_str);
 
             if (power > 100000) {
                 expoResultView.setText("Too big number!");
@@ -270,6 +286,10 @@ public class MainActivity extends h {
             BigDecimal result = base.pow(power);
             resultStr = trimTrailingZeros(result.toPlainString());
             if (isNegativePower) {
+                if (result.signum() == 0) {  // 1/0 has no bound
+                    expoResultView.setText("Too big number!");
+                    return;
+                }
                 BigDecimal inverse = BigDecimal.ONE.divide(new BigDecimal(resultStr), 12, RoundingMode.HALF_UP);
                 resultStr = trimTrailingZeros(inverse.toPlainString());
             }
@@ -290,8 +310,19 @@ public class MainActivity extends h {
             return;
         }
 
-        BigDecimal number = new BigDecimal(number_str);
-        int nth = Integer.parseInt(nth_str);
+        BigDecimal number;
+        int nth;
+        try {
+            number = new BigDecimal(number_str);
+            nth = Integer.parseInt(nth_str);
+        } catch (NumberFormatException ex) {
+            rootResultView.setText(("Invalid Input!"));
+            return;
+        }
+        if (nth == 0) {  // No 0th root
+            rootResultView.setText(("Invalid Input!"));
+            return;
+        }
 
         // Check if the number is negative
         if (number.compareTo(BigDecimal.ZERO) < 0) {

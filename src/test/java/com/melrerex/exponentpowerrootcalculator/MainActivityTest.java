@@ -128,6 +128,12 @@ public class MainActivityTest {
         assertEquals("Too big number!", exponent("2", "100001"));
         assertEquals("Too big number!", exponent("2", "1000.5"));
         assertEquals("Negative number not allowed!", exponent("-8", "0.5"));
+        assertEquals("Invalid Input!", exponent("-", "2"));
+        assertEquals("Invalid Input!", exponent("2", "."));
+        assertEquals("Too big number!", exponent("2", "3000000000"));
+        assertEquals("Too big number!", exponent("2", "2.0000000001"));
+        assertEquals("Too big number!", exponent("0", "-1"));
+        assertEquals("Too big number!", exponent("0", "-2.5"));
     }
 
     @Test
@@ -144,6 +150,7 @@ public class MainActivityTest {
         assertEquals("3", root("3", "27"));
         assertEquals("1.414213562373", root("2", "2"));
         assertEquals("0.0000001", root("1", "0.0000001"));
+        assertEquals("0", root("2", "0.0"));
         assertEquals(12, NthRoot.scale);
     }
 
@@ -152,6 +159,8 @@ public class MainActivityTest {
         assertEquals("Invalid Empty Input!", root("", "4"));
         assertEquals("Invalid Empty Input!", root("2", ""));
         assertEquals("Negative number not allowed!", root("2", "-4"));
+        assertEquals("Invalid Input!", root("2", "-"));
+        assertEquals("Invalid Input!", root("0", "4"));
         assertThrows(IllegalArgumentException.class, () -> NthRoot.nthRoot(2, new BigDecimal(-4), 12));
         assertEquals(BigDecimal.ZERO, NthRoot.nthRoot(3, BigDecimal.ZERO, 12));
     }
