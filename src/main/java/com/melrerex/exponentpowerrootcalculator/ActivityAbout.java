@@ -1,13 +1,12 @@
 package com.melrerex.exponentpowerrootcalculator;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import b.b.k.h;
 
 /**
  * The About screen, opened from MainActivity's options menu.
  */
-public class ActivityAbout extends h {
+public class ActivityAbout extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

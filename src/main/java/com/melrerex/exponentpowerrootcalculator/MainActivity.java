@@ -1,5 +1,6 @@
 package com.melrerex.exponentpowerrootcalculator;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.h;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -43,7 +42,7 @@ import java.util.Date;
  * Single screen with exponent, root and list tabs, a rate prompt checked on launch and a banner
  * ad.
  */
-public class MainActivity extends h {
+public class MainActivity extends Activity {
     public int separatorStyle = 2001;
     public Button exponentButton, rootButton,listButton;
     public EditText expoBaseInput, expoPowerInput,rootNthInput,rootNumberInput;
