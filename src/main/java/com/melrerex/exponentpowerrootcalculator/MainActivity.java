@@ -28,11 +28,11 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import app.math.root.NthRoot;
 import app.resources.DialogStyleResources;
-import app.resources.a_2;
-import app.resources.b_2;
-import app.resources.c_2;
-import app.resources.d_2;
-import app.resources.e;
+import app.resources.AppRater;
+import app.resources.DialogOptions;
+import app.resources.LaterButtonListener;
+import app.resources.NoButtonListener;
+import app.resources.RateButtonListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -73,67 +73,67 @@ public class MainActivity extends Activity {
         bt_exponent_clicked(exponentButton);
 
         // App rater: record install date and launch count, then show the rate dialog when due
-        if (a_2.g == null) {
+        if (AppRater.instance == null) {
             // Checked again inside the lock so only one instance is ever assigned.
-            synchronized (a_2.class) {
-                if (a_2.g == null) {
-                    a_2.g = new a_2(this);
+            synchronized (AppRater.class) {
+                if (AppRater.instance == null) {
+                    AppRater.instance = new AppRater(this);
                 }
             }
         }
-        a_2 appRater = a_2.g;
-        appRater.c = 1;   // days since install
-        appRater.d = 10;  // launch count
-        appRater.e = 3;   // remind interval
-        appRater.b.a = true;  // show the neutral button
-        Context raterContext = appRater.a;
+        AppRater appRater = AppRater.instance;
+        appRater.installDays = 1;   // days since install
+        appRater.launchTimes = 10;  // launch count
+        appRater.remindInterval = 3;   // remind interval
+        appRater.options.showNeutralButton = true;  // show the neutral button
+        Context raterContext = appRater.context;
         // A stored 0 means no date yet, so the install date is written once and later launches
         // keep it.
         if (raterContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRater.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor installEditor = appRater.context.getSharedPreferences("android_rate_pref_file", 0).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context launchContext = appRater.a;
+        Context launchContext = appRater.context;
         // Counted on every onCreate call, before the show check below reads it back.
         int launchTimes = launchContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = launchContext.getSharedPreferences("android_rate_pref_file", 0).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        // Shown when f is set, or when all of these hold: the user has not opted out (default
-        // true), at least d launches (10), and a_2.a passes for the install date with c and for
-        // the remind time with e.
-        if (appRater.f
-                || (appRater.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && appRater.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= appRater.d
-                && a_2.a(appRater.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), appRater.c)
-                && a_2.a(appRater.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), appRater.e))) {
+        // Shown when showAlways is set, or when all of these hold: the user has not opted out
+        // (default true), at least launchTimes launches (10), and isOverDate passes for the install
+        // date with installDays and for the remind time with remindInterval.
+        if (appRater.showAlways
+                || (appRater.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
+                && appRater.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= appRater.launchTimes
+                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), appRater.installDays)
+                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), appRater.remindInterval))) {
             // A dialog shown on a finishing activity would attach to a window that is going away.
             if (!isFinishing()) {
-                e options = appRater.b;
+                DialogOptions options = appRater.options;
                 int sdk = Build.VERSION.SDK_INT;
                 // API 21 and 22 get a custom dialog style; 0 lets the builder use the default
                 // alert theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
                         (sdk == 21 || sdk == 22) ? DialogStyleResources.CustomLollipopDialogStyle : 0);
-                String message = options.l;
+                String message = options.messageText;
                 // Each text uses the string held in options when set, otherwise its resource id.
-                builder.setMessage(message == null ? getString(options.g_2) : message);
-                if (options.c) {
-                    String title = options.k;
-                    builder.setTitle(title == null ? getString(options.f) : title);
+                builder.setMessage(message == null ? getString(options.messageResId) : message);
+                if (options.showTitle) {
+                    String title = options.titleText;
+                    builder.setTitle(title == null ? getString(options.titleResId) : title);
                 }
-                builder.setCancelable(options.d_4);
-                String positive = options.m;
-                builder.setPositiveButton(positive == null ? getString(options.h) : positive, new b_2(options, this, null));
-                if (options.a) {
-                    String neutral = options.n;
-                    builder.setNeutralButton(neutral == null ? getString(options.i_2) : neutral, new c_2(this, null));
+                builder.setCancelable(options.cancelable);
+                String positive = options.positiveText;
+                builder.setPositiveButton(positive == null ? getString(options.positiveTextResId) : positive, new RateButtonListener(options, this, null));
+                if (options.showNeutralButton) {
+                    String neutral = options.neutralText;
+                    builder.setNeutralButton(neutral == null ? getString(options.neutralTextResId) : neutral, new LaterButtonListener(this, null));
                 }
-                if (options.b) {
-                    String negative = options.o;
-                    builder.setNegativeButton(negative == null ? getString(options.j) : negative, new d_2(this, null));
+                if (options.showNegativeButton) {
+                    String negative = options.negativeText;
+                    builder.setNegativeButton(negative == null ? getString(options.negativeTextResId) : negative, new NoButtonListener(this, null));
                 }
                 builder.create().show();
             }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 
 import app.math.root.NthRoot;
-import app.resources.a_2;
+import app.resources.AppRater;
 
 import java.math.BigDecimal;
 
@@ -48,7 +48,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        a_2.g = null;
+        AppRater.instance = null;
         controller = launch();
         activity = controller.get();
     }

@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.resources.a_2;
+import app.resources.AppRater;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class RatePromptTest {
 
     @Before
     public void setUp() {
-        a_2.g = null;
+        AppRater.instance = null;
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0);
     }
 
