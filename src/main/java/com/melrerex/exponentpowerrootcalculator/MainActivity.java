@@ -86,18 +86,16 @@ public class MainActivity extends Activity {
         appRater.launchTimes = 10;  // launch count
         appRater.remindInterval = 3;   // remind interval
         appRater.options.showNeutralButton = true;  // show the neutral button
-        Context raterContext = appRater.context;
         // A stored 0 means no date yet, so the install date is written once and later launches
         // keep it.
-        if (raterContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRater.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context launchContext = appRater.context;
         // Counted on every onCreate call, before the show check below reads it back.
-        int launchTimes = launchContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = launchContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
@@ -105,10 +103,10 @@ public class MainActivity extends Activity {
         // (default true), at least launchTimes launches (10), and isOverDate passes for the install
         // date with installDays and for the remind time with remindInterval.
         if (appRater.showAlways
-                || (appRater.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && appRater.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= appRater.launchTimes
-                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), appRater.installDays)
-                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), appRater.remindInterval))) {
+                || (appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= appRater.launchTimes
+                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L), appRater.installDays)
+                && AppRater.isOverDate(appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), appRater.remindInterval))) {
             // A dialog shown on a finishing activity would attach to a window that is going away.
             if (!isFinishing()) {
                 DialogOptions options = appRater.options;
@@ -116,7 +114,7 @@ public class MainActivity extends Activity {
                 // API 21 and 22 get a custom dialog style; 0 lets the builder use the default
                 // alert theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdk == 21 || sdk == 22) ? DialogStyleResources.CustomLollipopDialogStyle : 0);
+                        (sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1) ? DialogStyleResources.CustomLollipopDialogStyle : 0);
                 String message = options.messageText;
                 // Each text uses the string held in options when set, otherwise its resource id.
                 builder.setMessage(message == null ? getString(options.messageResId) : message);
@@ -143,7 +141,7 @@ public class MainActivity extends Activity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+        LinearLayout adContainer = findViewById(R.id.ad_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         adView.loadAd();
