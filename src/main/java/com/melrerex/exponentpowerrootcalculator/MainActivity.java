@@ -231,14 +231,14 @@ public class MainActivity extends Activity {
             int indexOfDecimal = power_str.indexOf(".");
             // Dropping the point gives a fraction over 10^places. "2.5" gives 25/10, reduced by
             // gcd 5 to 5/2, so 4^2.5 is the square root of 4^5 = 32.
-            String twowhole = power_str.substring(0, indexOfDecimal) + power_str.substring(indexOfDecimal + 1);
+            String digits = power_str.substring(0, indexOfDecimal) + power_str.substring(indexOfDecimal + 1);
             int decimalPlaces = power_str.length() - power_str.indexOf('.') - 1;
             long denominator = 1;
             for (int i = 1; i <= decimalPlaces; i++) {
                 denominator *= 10;  // Power of 10 denominator
             }
 
-            long numerator = Long.parseLong(twowhole);  // Digits without the decimal point
+            long numerator = Long.parseLong(digits);  // Digits without the decimal point
             long gcd = gcd(numerator, denominator);  // Find GCD for simplifying fraction
 
             numerator /= gcd;  // Simplify numerator
